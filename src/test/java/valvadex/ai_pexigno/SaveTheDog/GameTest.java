@@ -13,10 +13,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -134,6 +136,12 @@ public class GameTest {
     assertNotNull(((ImageView) view(game.Image1)).getDrawable());
     assertNotNull(((ImageView) view(game.Image2)).getDrawable());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(root.getHeight() > 0);
+    assertEquals(root.getHeight(), view(game.VerticalWebView).getHeight());
+    // Robolectric's web view provider measures the view but leaves its frame unset.
+    assertEquals(root.getHeight(), webView().getMeasuredHeight());
+    assertEquals(root.getWidth(), webView().getMeasuredWidth());
   }
 
   @Test
@@ -180,7 +188,26 @@ public class GameTest {
   @Test
   public void quitPictureClosesTheApplication() {
     pressBack();
-    view(game.Image2).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View panel = view(game.VerticalNotifier);
+    View quit = view(game.Image2);
+    View top = view(game.HorizontalArrangement2);
+    assertEquals(top.getHeight(), view(game.HorizontalArrangement3).getHeight());
+    assertEquals(top.getHeight(), view(game.Image1).getHeight());
+    assertEquals(top.getWidth(), view(game.Image1).getWidth());
+    int[] panelAt = new int[2];
+    int[] quitAt = new int[2];
+    panel.getLocationInWindow(panelAt);
+    quit.getLocationInWindow(quitAt);
+    assertTrue(new Rect(panelAt[0], panelAt[1], panelAt[0] + panel.getWidth(), panelAt[1] + panel.getHeight())
+        .contains(new Rect(quitAt[0], quitAt[1], quitAt[0] + 70, quitAt[1] + 70)));
+    assertEquals(70, quit.getHeight());
+    float x = quitAt[0] + 35;
+    float y = quitAt[1] + 35;
+    View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
     assertTrue(game.isFinishing());
   }
 

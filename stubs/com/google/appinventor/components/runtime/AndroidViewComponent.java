@@ -39,17 +39,24 @@ public abstract class AndroidViewComponent implements Component {
 
   /** -1 automatic, -2 fill parent, else pixels; the same for Height. */
   public void Width(int width) {
-    view.getLayoutParams().width = length(width);
+    view.getLayoutParams().width = length(width, LinearLayout.HORIZONTAL);
     view.requestLayout();
   }
 
   public void Height(int height) {
-    view.getLayoutParams().height = length(height);
+    view.getLayoutParams().height = length(height, LinearLayout.VERTICAL);
     view.requestLayout();
   }
 
-  private static int length(int length) {
-    return length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
-        : length == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : length;
+  /** Fill parent shares the room left along the parent's orientation; across it, it matches the parent. */
+  private int length(int length, int orientation) {
+    if (length != -2) {
+      return length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : length;
+    }
+    if (((LinearLayout) view.getParent()).getOrientation() != orientation) {
+      return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+    ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = 1;
+    return 0;
   }
 }
