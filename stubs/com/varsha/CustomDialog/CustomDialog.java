@@ -15,11 +15,15 @@ public class CustomDialog extends AndroidNonvisibleComponent {
     super(container.$form());
   }
 
-  /** The view leaves its parent for the dialog; theme 0 is the default dialog theme. */
+  /**
+   * The view leaves its parent for the dialog; theme 0 is the default dialog theme. Back and a touch
+   * outside leave it open: only DismissDialog closes it.
+   */
   public void DialogBox(AndroidViewComponent component, int theme) {
     View view = component.getView();
     ((ViewGroup) view.getParent()).removeView(view);
     dialog = new Dialog(form, theme);
+    dialog.setCancelable(false);
     dialog.setContentView(view, view.getLayoutParams());
     dialog.show();
   }

@@ -173,6 +173,8 @@ public class GameTest {
     assertTrue(dialog.isShowing());
     assertEquals(View.VISIBLE, view(game.VerticalNotifier).getVisibility());
     assertSame(dialog.getWindow().getDecorView(), view(game.VerticalNotifier).getRootView());
+    dialog.onBackPressed();
+    assertTrue(dialog.isShowing());
   }
 
   @Test
