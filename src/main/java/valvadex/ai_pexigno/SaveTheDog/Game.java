@@ -183,7 +183,7 @@ public class Game extends Form implements Runnable {
   static final FString VERTICAL_NOTIFIER_TYPE_REPL;
   static final FString VERTICAL_WEB_VIEW_TYPE;
   static final SimpleSymbol WIDTH;
-  static final IntNum AUTOMATIC_SIZE;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol HEIGHT;
   static final IntNum VERTICAL_WEB_VIEW_BACKGROUND;
   static final SimpleSymbol BACKGROUND_COLOR;
@@ -381,8 +381,8 @@ public class Game extends Form implements Runnable {
       VERTICAL_NOTIFIER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       VERTICAL_WEB_VIEW_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      // The same value is used for Height and Width of several arrangements and images.
-      AUTOMATIC_SIZE = IntNum.make(-2);
+      // -2 is fill parent, used for Height and Width of several arrangements and images.
+      FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       int[] webViewBackgroundWords = new int[2];
       webViewBackgroundWords[0] = -1;
@@ -613,14 +613,14 @@ public class Game extends Form implements Runnable {
    */
   static Object initVerticalWebViewRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, BACKGROUND_COLOR, VERTICAL_WEB_VIEW_BACKGROUND, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initVerticalWebView() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, BACKGROUND_COLOR, VERTICAL_WEB_VIEW_BACKGROUND, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_WEB_VIEW, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initVerticalNotifierRepl() throws Throwable {
@@ -641,14 +641,14 @@ public class Game extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initButton1Repl() throws Throwable {
@@ -677,41 +677,41 @@ public class Game extends Form implements Runnable {
   static Object initHorizontalArrangement2Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT2_BACKGROUND, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT2_BACKGROUND, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initImage1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "TopNotifier.png", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initImage1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "TopNotifier.png", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalArrangement3Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT3_BACKGROUND, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT3_BACKGROUND, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, AUTOMATIC_SIZE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, AUTOMATIC_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalLottieRepl() throws Throwable {
