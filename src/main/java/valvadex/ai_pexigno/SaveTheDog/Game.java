@@ -1200,49 +1200,31 @@ public class Game extends Form implements Runnable {
     // stay unique and must match the frame's dispatch.
     Game$frame frame = new Game$frame();
     frame.$main = this;
-    final SimpleSymbol sym = GET_SIMPLE_NAME;
     // The last argument packs the arity as (max << 12) | min: 4097 means exactly 1 argument, 8193
     // means 1 to 2, 8194 means exactly 2, 16388 means exactly 4, and 0 means none.
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, sym, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    final SimpleSymbol sym2 = ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, sym2, 4097);
-    final SimpleSymbol sym3 = ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, sym3, 8194);
-    final SimpleSymbol sym4 = LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, sym4, 8193);
-    final SimpleSymbol sym5 = IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, sym5, 4097);
-    final SimpleSymbol sym6 = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, sym6, 8194);
-    final SimpleSymbol sym7 = ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, sym7, 8194);
-    final SimpleSymbol sym8 = ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, sym8, 16388);
-    final SimpleSymbol sym9 = ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, sym9, 8194);
-    final SimpleSymbol sym10 = ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, sym10, 4097);
-    final SimpleSymbol sym11 = SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 13, sym11, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    final SimpleSymbol sym12 = DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 15, sym12, 16388);
-    final SimpleSymbol sym13 = DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, sym13, 16388);
-    final SimpleSymbol sym14 = LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, sym14, 8194);
-    final int n = 18;
+    this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
     // This thunk backs the *the-null-value* global added in $define.
-    final ModuleMethod moduleMethod = new ModuleMethod(frame, n, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime8285313986242034835.scm:634");
-    this.nullValueThunk = moduleMethod;
+    this.nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    this.nullValueThunk.setProperty("source-location", "/tmp/runtime8285313986242034835.scm:634");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     this.formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-    final SimpleSymbol sym15 = GAME_INITIALIZE;
-    this.Game$Initialize = new ModuleMethod(frame, 21, sym15, 0);
-    final SimpleSymbol sym16 = GAME_BACK_PRESSED;
-    this.Game$BackPressed = new ModuleMethod(frame, 22, sym16, 0);
+    this.Game$Initialize = new ModuleMethod(frame, 21, GAME_INITIALIZE, 0);
+    this.Game$BackPressed = new ModuleMethod(frame, 22, GAME_BACK_PRESSED, 0);
     this.verticalWebViewReplThunk = new ModuleMethod(frame, 23, null, 0);
     this.verticalWebViewThunk = new ModuleMethod(frame, 24, null, 0);
     this.verticalNotifierReplThunk = new ModuleMethod(frame, 25, null, 0);
@@ -1251,8 +1233,7 @@ public class Game extends Form implements Runnable {
     this.horizontalArrangement1Thunk = new ModuleMethod(frame, 28, null, 0);
     this.button1ReplThunk = new ModuleMethod(frame, 29, null, 0);
     this.button1Thunk = new ModuleMethod(frame, 30, null, 0);
-    final SimpleSymbol sym17 = BUTTON1_CLICK;
-    this.Button1$Click = new ModuleMethod(frame, 31, sym17, 0);
+    this.Button1$Click = new ModuleMethod(frame, 31, BUTTON1_CLICK, 0);
     this.horizontalArrangement2ReplThunk = new ModuleMethod(frame, 32, null, 0);
     this.horizontalArrangement2Thunk = new ModuleMethod(frame, 33, null, 0);
     this.image1ReplThunk = new ModuleMethod(frame, 34, null, 0);
@@ -1263,20 +1244,17 @@ public class Game extends Form implements Runnable {
     this.horizontalLottieThunk = new ModuleMethod(frame, 39, null, 0);
     this.image2ReplThunk = new ModuleMethod(frame, 40, null, 0);
     this.image2Thunk = new ModuleMethod(frame, 41, null, 0);
-    final SimpleSymbol sym18 = IMAGE2_CLICK;
-    this.Image2$Click = new ModuleMethod(frame, 42, sym18, 0);
+    this.Image2$Click = new ModuleMethod(frame, 42, IMAGE2_CLICK, 0);
     this.taifunTools1ReplThunk = new ModuleMethod(frame, 43, null, 0);
     this.taifunTools1Thunk = new ModuleMethod(frame, 44, null, 0);
     this.customWebView1ReplThunk = new ModuleMethod(frame, 45, null, 0);
     this.customWebView1Thunk = new ModuleMethod(frame, 46, null, 0);
     this.admobSdks1ReplThunk = new ModuleMethod(frame, 47, null, 0);
     this.admobSdks1Thunk = new ModuleMethod(frame, 48, null, 0);
-    final SimpleSymbol sym19 = ADMOB_SDKS1_SDK_INITIALIZED_HANDLER;
-    this.AdmobSdks1$SdkInitialized = new ModuleMethod(frame, 49, sym19, 0);
+    this.AdmobSdks1$SdkInitialized = new ModuleMethod(frame, 49, ADMOB_SDKS1_SDK_INITIALIZED_HANDLER, 0);
     this.admobRewarded1ReplThunk = new ModuleMethod(frame, 50, null, 0);
     this.admobRewarded1Thunk = new ModuleMethod(frame, 51, null, 0);
-    final SimpleSymbol sym20 = ADMOB_REWARDED1_AD_LOADED_HANDLER;
-    this.AdmobRewarded1$AdLoaded = new ModuleMethod(frame, 52, sym20, 0);
+    this.AdmobRewarded1$AdLoaded = new ModuleMethod(frame, 52, ADMOB_REWARDED1_AD_LOADED_HANDLER, 0);
   }
 
   /**
