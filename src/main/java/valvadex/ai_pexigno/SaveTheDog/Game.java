@@ -490,11 +490,11 @@ public class Game extends Form implements Runnable {
     else this.addToFormEnvironment(this.GAME_INITIALIZE, this.Game$Initialize);
     // The REPL registers with the runtime's current form, while the compiled path queues
     // registration for $define.
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Game", "Initialize");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Game", "Initialize");
     else this.addToEvents(this.GAME, this.INITIALIZE);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(this.GAME_BACK_PRESSED, this.Game$BackPressed);
     else this.addToFormEnvironment(this.GAME_BACK_PRESSED, this.Game$BackPressed);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Game", "BackPressed");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Game", "BackPressed");
     else this.addToEvents(this.GAME, this.BACK_PRESSED);
     // Each field is cleared before its component is queued, and $define fills it in. Until then,
     // handlers that read the field see null.
@@ -512,7 +512,7 @@ public class Game extends Form implements Runnable {
     else this.addToComponents(this.HORIZONTAL_ARRANGEMENT1, this.BUTTON1_TYPE, this.BUTTON1, this.button1Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(this.BUTTON1_CLICK, this.Button1$Click);
     else this.addToFormEnvironment(this.BUTTON1_CLICK, this.Button1$Click);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
     else this.addToEvents(this.BUTTON1, this.CLICK);
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(this.VERTICAL_NOTIFIER, this.HORIZONTAL_ARRANGEMENT2_TYPE_REPL, this.HORIZONTAL_ARRANGEMENT2, this.horizontalArrangement2ReplThunk), $result);
@@ -531,7 +531,7 @@ public class Game extends Form implements Runnable {
     else this.addToComponents(this.HORIZONTAL_LOTTIE, this.IMAGE2_TYPE, this.IMAGE2, this.image2Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(this.IMAGE2_CLICK, this.Image2$Click);
     else this.addToFormEnvironment(this.IMAGE2_CLICK, this.Image2$Click);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Image2", "Click");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Image2", "Click");
     else this.addToEvents(this.IMAGE2, this.CLICK);
     this.TaifunTools1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(this.GAME, this.TAIFUN_TOOLS1_TYPE_REPL, this.TAIFUN_TOOLS1, this.taifunTools1ReplThunk), $result);
@@ -548,7 +548,7 @@ public class Game extends Form implements Runnable {
     else this.addToComponents(this.GAME, this.ADMOB_SDKS1_TYPE, this.ADMOB_SDKS1, this.admobSdks1Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(this.ADMOB_SDKS1_SDK_INITIALIZED_HANDLER, this.AdmobSdks1$SdkInitialized);
     else this.addToFormEnvironment(this.ADMOB_SDKS1_SDK_INITIALIZED_HANDLER, this.AdmobSdks1$SdkInitialized);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdmobSdks1", "SdkInitialized");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdmobSdks1", "SdkInitialized");
     else this.addToEvents(this.ADMOB_SDKS1, this.SDK_INITIALIZED);
     this.ExtraSdks1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(this.GAME, this.EXTRA_SDKS1_TYPE_REPL, this.EXTRA_SDKS1, Boolean.FALSE), $result);
@@ -558,7 +558,7 @@ public class Game extends Form implements Runnable {
     else this.addToComponents(this.GAME, this.ADMOB_REWARDED1_TYPE, this.ADMOB_REWARDED1, this.admobRewarded1Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) runtime.addToCurrentFormEnvironment(this.ADMOB_REWARDED1_AD_LOADED_HANDLER, this.AdmobRewarded1$AdLoaded);
     else this.addToFormEnvironment(this.ADMOB_REWARDED1_AD_LOADED_HANDLER, this.AdmobRewarded1$AdLoaded);
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation((com.google.appinventor.components.runtime.HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdmobRewarded1", "AdLoaded");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdmobRewarded1", "AdLoaded");
     else this.addToEvents(this.ADMOB_REWARDED1, this.AD_LOADED);
     this.SaveTheDoge1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(this.GAME, this.SAVE_THE_DOGE1_TYPE_REPL, this.SAVE_THE_DOGE1, Boolean.FALSE), $result);
