@@ -190,18 +190,18 @@ public class Game extends Form implements Runnable {
   static final SimpleSymbol BACK_PRESSED;
   static final SimpleSymbol GAME_BACK_PRESSED;
   static final SimpleSymbol NUMBER_TYPE;
-  static final PairWithPosition DIALOG_BOX_SOURCE;
+  static final PairWithPosition DIALOG_BOX_ARG_TYPES;
   static final IntNum INT_0;
   static final SimpleSymbol DIALOG_BOX;
   static final SimpleSymbol CUSTOM_DIALOG1;
   static final SimpleSymbol INITIALIZE;
   static final SimpleSymbol GAME_INITIALIZE;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition GO_TO_URL_SOURCE;
+  static final PairWithPosition GO_TO_URL_ARG_TYPES;
   static final SimpleSymbol GO_TO_URL;
-  static final PairWithPosition SET_WEB_VIEW_SOURCE;
+  static final PairWithPosition SET_WEB_VIEW_ARG_TYPES;
   static final SimpleSymbol SET_WEB_VIEW;
-  static final PairWithPosition CREATE_WEB_VIEW_SOURCE;
+  static final PairWithPosition CREATE_WEB_VIEW_ARG_TYPES;
   static final IntNum INT_1;
   static final SimpleSymbol VERTICAL_WEB_VIEW;
   static final SimpleSymbol CREATE_WEB_VIEW;
@@ -391,7 +391,7 @@ public class Game extends Form implements Runnable {
       BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       GAME_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("Game$BackPressed").readResolve();
       NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      DIALOG_BOX_SOURCE = PairWithPosition.make(COMPONENT,
+      DIALOG_BOX_ARG_TYPES = PairWithPosition.make(COMPONENT,
           PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1684964380122_0.8667338544931039-0/youngandroidproject/../src/valvadex/ai_sampleuser/SaveTheDog/Game.yail",
           90300),
@@ -403,15 +403,15 @@ public class Game extends Form implements Runnable {
       INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       GAME_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Game$Initialize").readResolve();
       TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      GO_TO_URL_SOURCE = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+      GO_TO_URL_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1684964380122_0.8667338544931039-0/youngandroidproject/../src/valvadex/ai_sampleuser/SaveTheDog/Game.yail",
           82395);
       GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-      SET_WEB_VIEW_SOURCE = PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+      SET_WEB_VIEW_ARG_TYPES = PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1684964380122_0.8667338544931039-0/youngandroidproject/../src/valvadex/ai_sampleuser/SaveTheDog/Game.yail",
           82270);
       SET_WEB_VIEW = (SimpleSymbol) new SimpleSymbol("SetWebView").readResolve();
-      CREATE_WEB_VIEW_SOURCE = PairWithPosition.make(COMPONENT,
+      CREATE_WEB_VIEW_ARG_TYPES = PairWithPosition.make(COMPONENT,
           PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1684964380122_0.8667338544931039-0/youngandroidproject/../src/valvadex/ai_sampleuser/SaveTheDog/Game.yail",
           82187),
@@ -591,9 +591,9 @@ public class Game extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_NOTIFIER, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     // The web view is created inside VerticalWebView with id 1. The following SetWebView and
     // GoToUrl calls must use the same id.
-    runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CREATE_WEB_VIEW, LList.list2(runtime.lookupInCurrentFormEnvironment(VERTICAL_WEB_VIEW), INT_1), CREATE_WEB_VIEW_SOURCE);
-    runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_WEB_VIEW, LList.list1(INT_1), SET_WEB_VIEW_SOURCE);
-    return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_TO_URL, LList.list1("https://f3.silvergames.com/m/save-the-doge/"), GO_TO_URL_SOURCE);
+    runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CREATE_WEB_VIEW, LList.list2(runtime.lookupInCurrentFormEnvironment(VERTICAL_WEB_VIEW), INT_1), CREATE_WEB_VIEW_ARG_TYPES);
+    runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_WEB_VIEW, LList.list1(INT_1), SET_WEB_VIEW_ARG_TYPES);
+    return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_TO_URL, LList.list1("https://f3.silvergames.com/m/save-the-doge/"), GO_TO_URL_ARG_TYPES);
   }
 
   /**
@@ -603,7 +603,7 @@ public class Game extends Form implements Runnable {
   public Object Game$BackPressed() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(VERTICAL_NOTIFIER, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.callComponentMethod(CUSTOM_DIALOG1, DIALOG_BOX, LList.list2(runtime.lookupInCurrentFormEnvironment(VERTICAL_NOTIFIER), INT_0), DIALOG_BOX_SOURCE);
+    return runtime.callComponentMethod(CUSTOM_DIALOG1, DIALOG_BOX, LList.list2(runtime.lookupInCurrentFormEnvironment(VERTICAL_NOTIFIER), INT_0), DIALOG_BOX_ARG_TYPES);
   }
 
   /**
